@@ -100,8 +100,10 @@ public class Menu extends Activity implements OnInitListener{
 				Locale loc = new Locale(tts2,"","");
 				tts.setLanguage(loc);
 				tts.speak(found[position].getType(), TextToSpeech.QUEUE_FLUSH, null);
-				revRec[numrev] = found[position];
-				numrev++;
+				if(numrev<revRec.length){
+					revRec[numrev] = found[position];
+					numrev++;
+				}
 			}
 		});
 		review.setOnClickListener(new OnClickListener() {

@@ -88,6 +88,16 @@ public class MenuTest {
 	}
 
 	@Test
+	public void tappingMoreResultsThanReviewHoldsKeepsTheFirst499() {
+		Menu menu = startMenu();
+		search(menu, "hus");
+		ListView list = (ListView) menu.findViewById(R.id.list);
+		for(int i=0;i<500;i++)
+			tap(list, 0);
+		assertEquals(500, Menu.numrev);
+	}
+
+	@Test
 	public void buttonsOpenReviewAndGuide() {
 		Menu menu = startMenu();
 		menu.findViewById(R.id.review).performClick();
