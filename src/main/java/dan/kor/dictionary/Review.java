@@ -261,4 +261,11 @@ public class Review extends Activity implements OnInitListener{
 	public void onInit(int status) {
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		if(tts != null)
+			tts.shutdown();
+		super.onDestroy();
+	}
 }
