@@ -99,4 +99,11 @@ public class Guide extends Activity implements OnInitListener{
 	public void onInit(int status) {
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		if(tts != null)
+			tts.shutdown();
+		super.onDestroy();
+	}
 }

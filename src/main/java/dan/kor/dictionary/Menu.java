@@ -132,4 +132,11 @@ public class Menu extends Activity implements OnInitListener{
 	public void onInit(int status) {
 		
 	}
+
+	@Override
+	protected void onDestroy() {
+		if(tts != null)
+			tts.shutdown();
+		super.onDestroy();
+	}
 }
