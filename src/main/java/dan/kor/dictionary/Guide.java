@@ -55,7 +55,7 @@ public class Guide extends Activity implements OnInitListener{
 				arrayList[n] = guideRec[j].getName();
 				n++;
 			}
-			arrayList[n] = guideRec[j].getType()+"\n"+guideRec[j].getAdd()+"\n"+guideRec[j].getTel();
+			arrayList[n] = guideRec[j].getType()+"\n"+guideRec[j].getKorean()+"\n"+guideRec[j].getRoman();
 			rows[n] = guideRec[j];
 			n++;
 		}
@@ -75,7 +75,7 @@ public class Guide extends Activity implements OnInitListener{
 				if(rows[position]!=null){
 					Locale loc = new Locale(Menu.tts2,"","");
 					tts.setLanguage(loc);
-					tts.speak(rows[position].getAdd(), TextToSpeech.QUEUE_FLUSH, null);
+					tts.speak(rows[position].getKorean(), TextToSpeech.QUEUE_FLUSH, null);
 				}
 			}
 		});
@@ -90,8 +90,8 @@ public class Guide extends Activity implements OnInitListener{
 	/**
 	 * Stores one phrase: its category, the Danish, the Korean and the romanization.
 	 */
-	public static void loadrecords(String name, String type, String add, String tel){
-		guideRec[numguide] = new TravelRec(name, type, add, tel);
+	public static void loadrecords(String name, String type, String korean, String roman){
+		guideRec[numguide] = new TravelRec(name, type, korean, roman);
 		numguide++;
 	}
 

@@ -153,19 +153,19 @@ public class Review extends Activity implements OnInitListener{
 						// getAll overwrites WordRec's static fields, so they must be read before
 						// the next record's getAll call.
 						Menu.dicRec[i].getAll();
-						checkRecords2(WordRec.str,WordRec.str1,WordRec.str2,t);
+						checkRecordsByName(WordRec.str,WordRec.str1,WordRec.str2,t);
 					}
 					// This is an exchange sort by lowercased name over syn[1..synRec]. Swapped
 					// records are rebuilt lowercased, with an empty third field.
 					for(int j=1;j<synRec+1;j++){
 						for(int l=(j+1);l<synRec+1;l++){
-							String tempThaij = new String(syn[j].getName().toLowerCase());
-							String tempThail = new String(syn[l].getName().toLowerCase());
-							String tempEngl = new String(syn[l].getType().toLowerCase());
-							String tempEngj = new String(syn[j].getType().toLowerCase());
-							if(tempThaij.compareTo(tempThail)>0){
-								syn[j] = new WordRec(tempThail, tempEngl,"");
-								syn[l] = new WordRec(tempThaij, tempEngj,"");
+							String tempNamej = new String(syn[j].getName().toLowerCase());
+							String tempNamel = new String(syn[l].getName().toLowerCase());
+							String tempTypel = new String(syn[l].getType().toLowerCase());
+							String tempTypej = new String(syn[j].getType().toLowerCase());
+							if(tempNamej.compareTo(tempNamel)>0){
+								syn[j] = new WordRec(tempNamel, tempTypel,"");
+								syn[l] = new WordRec(tempNamej, tempTypej,"");
 							}
 						}
 					}	
@@ -199,17 +199,17 @@ public class Review extends Activity implements OnInitListener{
 					synRec=0;
 					for(int i=0;i<Menu.num;i++){
 						Menu.dicRec[i].getAll();
-						checkRecords3(WordRec.str,WordRec.str1,WordRec.str2,t);
+						checkRecordsByType(WordRec.str,WordRec.str1,WordRec.str2,t);
 					}
 					for(int j=1;j<synRec+1;j++){
 						for(int l=(j+1);l<synRec+1;l++){
-							String tempThaij = new String(syn[j].getName().toLowerCase());
-							String tempThail = new String(syn[l].getName().toLowerCase());
-							String tempEngl = new String(syn[l].getType().toLowerCase());
-							String tempEngj = new String(syn[j].getType().toLowerCase());
-							if(tempThaij.compareTo(tempThail)>0){
-								syn[j] = new WordRec(tempThail, tempEngl,""); 
-								syn[l] = new WordRec(tempThaij, tempEngj,"");
+							String tempNamej = new String(syn[j].getName().toLowerCase());
+							String tempNamel = new String(syn[l].getName().toLowerCase());
+							String tempTypel = new String(syn[l].getType().toLowerCase());
+							String tempTypej = new String(syn[j].getType().toLowerCase());
+							if(tempNamej.compareTo(tempNamel)>0){
+								syn[j] = new WordRec(tempNamel, tempTypel,""); 
+								syn[l] = new WordRec(tempNamej, tempTypej,"");
 							}
 						}
 					}	
@@ -240,7 +240,7 @@ public class Review extends Activity implements OnInitListener{
 	 * This matches the first field. The stored record has its fields rotated to second, third,
 	 * first.
 	 */
-	private static void checkRecords2(String strING,String str1ING,String str2ING,String t){
+	private static void checkRecordsByName(String strING,String str1ING,String str2ING,String t){
 		if(t.equals(strING)){
 			synRec++;
 			syn[synRec] = new WordRec(str1ING,str2ING,strING);
@@ -251,7 +251,7 @@ public class Review extends Activity implements OnInitListener{
 	 * This is an exact match against the lowercased second field, so t must already be lowercase
 	 * to match.
 	 */
-	private static void checkRecords3(String strING,String str1ING,String str2ING,String t){
+	private static void checkRecordsByType(String strING,String str1ING,String str2ING,String t){
 		if(t.equals(str1ING)){
 			synRec++;
 			syn[synRec] = new WordRec(strING,str1ING,str2ING);

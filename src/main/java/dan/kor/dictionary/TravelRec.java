@@ -2,39 +2,39 @@ package dan.kor.dictionary;
 
 class TravelRec {
 	
-	private String english;
-	private String thai;
-	private String address;
-	private String telephone;
+	private String name;
+	private String type;
+	private String korean;
+	private String roman;
 	
 	/**
 	 * Stores the four strings exactly as given, without checks. getName and getType return the
 	 * first and second arguments.
 	 */
-	public void setTravelRec (String name, String type, String add, String tel) {
-		this.english = name;
-		this.thai = type;
-		this.address = add;
-		this.telephone = tel;
+	public void setTravelRec (String name, String type, String korean, String roman) {
+		this.name = name;
+		this.type = type;
+		this.korean = korean;
+		this.roman = roman;
 	}
 	
-	public TravelRec (String english, String thai, String address, String telephone) {
-		this.setTravelRec(english, thai,address, telephone);
+	public TravelRec (String name, String type, String korean, String roman) {
+		this.setTravelRec(name, type,korean, roman);
 	}
 
 	public String getName() {
-		return english;
+		return name;
 	}
 	
 	public String getType() {
-		return thai;
+		return type;
 	}
 	
-	public String getAdd() {
-		return address;
+	public String getKorean() {
+		return korean;
 	}
 	
-	public String getTel() {
-		return telephone;
+	public String getRoman() {
+		return roman;
 	}
 }

@@ -2,30 +2,30 @@ package dan.kor.dictionary;
 
 public class WordRec {
 	
-	private String english;
-	private String thai;
-	private String roman;
+	private String name;
+	private String type;
+	private String trans;
 	public static String str,str1,str2;
 	
 	public void setWordRec (String name, String type, String trans) {
-		this.english = name;
-		this.thai = type;
-		this.roman = trans;
+		this.name = name;
+		this.type = type;
+		this.trans = trans;
 	}
-	public WordRec (String english, String thai, String roman) {
-		this.setWordRec(english, thai,roman);
+	public WordRec (String name, String type, String trans) {
+		this.setWordRec(name, type,trans);
 	}
 
 	public String getName() {
-		return english;
+		return name;
 	}
 	
 	public String getType() {
-		return thai;
+		return type;
 	}
 	
 	public String getTrans() {
-		return roman;
+		return trans;
 	}
 
 	/**
@@ -33,9 +33,9 @@ public class WordRec {
 	 * record's values. A null field throws NullPointerException.
 	 */
 	public void getAll() {
-		str = this.english.toLowerCase();
-		str1 = this.thai.toLowerCase();
-		str2 = this.roman.toLowerCase();
+		str = this.name.toLowerCase();
+		str1 = this.type.toLowerCase();
+		str2 = this.trans.toLowerCase();
 		return;
 	}
 }
