@@ -51,9 +51,8 @@ public class Review extends Activity implements OnInitListener{
 		list = (ListView) findViewById(R.id.list);
 		list2 = (ListView) findViewById(R.id.list2);
 		quit = (Button) findViewById(R.id.quit);
-		// The value 4 is View.INVISIBLE, so the match list stays hidden until an entry is tapped.
-		// The value 0 (View.VISIBLE) shows it.
-		list2.setVisibility(0x00000004);
+		// The match list stays hidden until an entry is tapped.
+		list2.setVisibility(View.INVISIBLE);
 		
 		// revRec is read from index 1, so numrev is one more than the entry count. Each entry
 		// takes three rows: name, type, translation. For example, numrev 4 gives 9 rows, with
@@ -77,7 +76,7 @@ public class Review extends Activity implements OnInitListener{
 		list.setAdapter(adapter);
 		list2.setOnItemClickListener(new OnItemClickListener(){
 			public void onItemClick(AdapterView<?> parentView, View clickedView, int position, long id){
-				list2.setVisibility(0x00000004);
+				list2.setVisibility(View.INVISIBLE);
 			}
 		});
 		quit.setOnClickListener(new OnClickListener() {
@@ -98,7 +97,7 @@ public class Review extends Activity implements OnInitListener{
 				deleteDialog.setButton("DELETE",  new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
 					    
-					    list2.setVisibility(0x00000004);
+					    list2.setVisibility(View.INVISIBLE);
 					    
 						// Only the count is reset, and every loop stops below numrev. With numrev
 						// at 1 the array has length 0, so the list is always emptied.
@@ -127,7 +126,7 @@ public class Review extends Activity implements OnInitListener{
 			public void onItemClick(AdapterView<?> parentView, View clickedView, int position, long id){
 				
 
-				list2.setVisibility(0);
+				list2.setVisibility(View.VISIBLE);
 				
 				// A row's place in its group of three picks the voice. Rows 0, 3, 6 are names and
 				// use Menu.tts1; all other rows use Menu.tts2.
