@@ -42,8 +42,8 @@ public class Guide extends Activity implements OnInitListener{
 		if(numguide==0)
 			Records.check();
 
-		list = (ListView) findViewById(R.id.list);
-		quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		quit = findViewById(R.id.quit);
 
 		// A category row goes before the first phrase of each category, so there are at most
 		// two rows per phrase.
@@ -73,8 +73,7 @@ public class Guide extends Activity implements OnInitListener{
 		list.setOnItemClickListener(new OnItemClickListener(){
 			public void onItemClick(AdapterView<?> parentView, View clickedView, int position, long id){
 				if(rows[position]!=null){
-					Locale loc = new Locale(Menu.tts2,"","");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts2,"",""));
 					tts.speak(rows[position].getKorean(), TextToSpeech.QUEUE_FLUSH, null);
 				}
 			}

@@ -65,11 +65,11 @@ public class Menu extends Activity implements OnInitListener{
 			OtherRecords12.check();
 		}
 
-		word = (EditText) findViewById(R.id.word);
-		search = (Button) findViewById(R.id.search);
-		list = (ListView) findViewById(R.id.list);
-		review = (Button) findViewById(R.id.review);
-		guide = (Button) findViewById(R.id.guide);
+		word = findViewById(R.id.word);
+		search = findViewById(R.id.search);
+		list = findViewById(R.id.list);
+		review = findViewById(R.id.review);
+		guide = findViewById(R.id.guide);
 
 		search.setOnClickListener(new OnClickListener() {
 			@Override
@@ -97,8 +97,7 @@ public class Menu extends Activity implements OnInitListener{
 		});
 		list.setOnItemClickListener(new OnItemClickListener(){
 			public void onItemClick(AdapterView<?> parentView, View clickedView, int position, long id){
-				Locale loc = new Locale(tts2,"","");
-				tts.setLanguage(loc);
+				tts.setLanguage(new Locale(tts2,"",""));
 				tts.speak(found[position].getType(), TextToSpeech.QUEUE_FLUSH, null);
 				if(numrev<revRec.length){
 					revRec[numrev] = found[position];

@@ -48,9 +48,9 @@ public class Review extends Activity implements OnInitListener{
 		startActivityForResult(checkIntent, 0);
 		tts = new TextToSpeech(this, this);
 		
-		list = (ListView) findViewById(R.id.list);
-		list2 = (ListView) findViewById(R.id.list2);
-		quit = (Button) findViewById(R.id.quit);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
 		// The match list stays hidden until an entry is tapped.
 		list2.setVisibility(View.INVISIBLE);
 		
@@ -68,8 +68,7 @@ public class Review extends Activity implements OnInitListener{
 		ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList){
 			@Override
 			public View getView(int position, View convertView, ViewGroup parent) {
-				View v = super.getView(position, convertView, parent);
-				return v;
+				return super.getView(position, convertView, parent);
 			}
 		};
 		
@@ -112,8 +111,7 @@ public class Review extends Activity implements OnInitListener{
 						ArrayAdapter<String> adapter = new ArrayAdapter<String>(getApplicationContext(), R.layout.list_item, arrayList){
 							@Override
 							public View getView(int position, View convertView, ViewGroup parent) {
-								View v = super.getView(position, convertView, parent);
-								return v;
+								return super.getView(position, convertView, parent);
 							}
 						};
 						list.setAdapter(adapter);
@@ -131,12 +129,10 @@ public class Review extends Activity implements OnInitListener{
 				// A row's place in its group of three picks the voice. Rows 0, 3, 6 are names and
 				// use Menu.tts1; all other rows use Menu.tts2.
 				if(position%3==0){
-					Locale loc = new Locale(Menu.tts1,"","");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts1,"",""));
 				}
 				else{
-					Locale loc = new Locale(Menu.tts2,"","");
-					tts.setLanguage(loc);
+					tts.setLanguage(new Locale(Menu.tts2,"",""));
 				}
 				String s = list.getItemAtPosition(position).toString();
 				// A translation row (positions 2, 5, 8) speaks the type row above it, including
@@ -158,10 +154,10 @@ public class Review extends Activity implements OnInitListener{
 					// records are rebuilt lowercased, with an empty third field.
 					for(int j=1;j<synRec+1;j++){
 						for(int l=(j+1);l<synRec+1;l++){
-							String tempNamej = new String(syn[j].getName().toLowerCase());
-							String tempNamel = new String(syn[l].getName().toLowerCase());
-							String tempTypel = new String(syn[l].getType().toLowerCase());
-							String tempTypej = new String(syn[j].getType().toLowerCase());
+							String tempNamej = syn[j].getName().toLowerCase();
+							String tempNamel = syn[l].getName().toLowerCase();
+							String tempTypel = syn[l].getType().toLowerCase();
+							String tempTypej = syn[j].getType().toLowerCase();
 							if(tempNamej.compareTo(tempNamel)>0){
 								syn[j] = new WordRec(tempNamel, tempTypel,"");
 								syn[l] = new WordRec(tempNamej, tempTypej,"");
@@ -202,10 +198,10 @@ public class Review extends Activity implements OnInitListener{
 					}
 					for(int j=1;j<synRec+1;j++){
 						for(int l=(j+1);l<synRec+1;l++){
-							String tempNamej = new String(syn[j].getName().toLowerCase());
-							String tempNamel = new String(syn[l].getName().toLowerCase());
-							String tempTypel = new String(syn[l].getType().toLowerCase());
-							String tempTypej = new String(syn[j].getType().toLowerCase());
+							String tempNamej = syn[j].getName().toLowerCase();
+							String tempNamel = syn[l].getName().toLowerCase();
+							String tempTypel = syn[l].getType().toLowerCase();
+							String tempTypej = syn[j].getType().toLowerCase();
 							if(tempNamej.compareTo(tempNamel)>0){
 								syn[j] = new WordRec(tempNamel, tempTypel,""); 
 								syn[l] = new WordRec(tempNamej, tempTypej,"");
